@@ -29,7 +29,7 @@ public class BlockUpdateS2CPacketMixin {
      * Injected at HEAD, so the world still holds its block entity from before this packet is
      * applied.
      */
-    @Inject(at = @At("HEAD"), method = "apply(Lnet/minecraft/network/listener/ClientPlayPacketListener;)V")
+    @Inject(at = @At("HEAD"), method = "method_11054(Lnet/minecraft/class_2602;)V")
     public void onApply(class_2602 clientPlayPacketListener, CallbackInfo ci) {
         // A time is recorded only for a class_8960 block whose field_47408 property equals
         // field_47388, and only when none is stored yet. Repeated updates therefore never move the

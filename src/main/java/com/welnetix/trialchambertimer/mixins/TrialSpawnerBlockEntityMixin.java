@@ -30,7 +30,7 @@ public abstract class TrialSpawnerBlockEntityMixin extends class_2586 {
    * Runs on every call, before the state changes. Unlike the packet hook, it overwrites any end
    * time already stored.
    */
-  @Inject(at = @At("HEAD"), method = "setSpawnerState")
+  @Inject(at = @At("HEAD"), method = "method_55146")
   public void onSetSpawnerState(class_1937 world, class_8967 spawnerState, CallbackInfo ci) {
     if (spawnerState != class_8967.field_47388) {
       return;

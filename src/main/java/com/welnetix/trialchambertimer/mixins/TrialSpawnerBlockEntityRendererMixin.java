@@ -31,7 +31,7 @@ public class TrialSpawnerBlockEntityRendererMixin {
      * Injected at RETURN, so the label is drawn after the spawner's own rendering, on the same
      * matrix stack.
      */
-    @Inject(at = @At("RETURN"), method = "render(Lnet/minecraft/block/entity/TrialSpawnerBlockEntity;FLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;IILnet/minecraft/util/math/Vec3d;)V")
+    @Inject(at = @At("RETURN"), method = "method_3569(Lnet/minecraft/class_8961;FLnet/minecraft/class_4587;Lnet/minecraft/class_4597;IILnet/minecraft/class_243;)V")
     public void onRender(class_8961 trialSpawnerBlockEntity, float f, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, int j, class_243 vec3d, CallbackInfo ci) {
         class_1937 world = trialSpawnerBlockEntity.method_10997();
         if (class_310.method_1551().field_1724 == null) {
