@@ -42,8 +42,8 @@ public class TrialSpawnerBlockEntityRendererMixin {
         assert world != null;
         long current = world.method_8510();
         long left = end - current;
-        // A missing entry gives end = 0, so left is negative and nothing is drawn.
-        if (left < 0) {
+        // A missing entry gives end = 0, and nothing is drawn.
+        if (left < 0 || end == 0) {
             // end == 0 means there is no entry, so only expired timers are removed.
             if (end != 0) {
                 TrialSpawnerTimer.deleteTime(trialSpawnerBlockEntity.field_11867);
