@@ -8,7 +8,7 @@ public class class_327 {
 
 	public int method_27522(class_2561 text, float x, float y, int color, boolean shadow, Matrix4f matrix, class_4597 vertexConsumers, class_6415 layerType, int backgroundColor, int light) {
 		System.out.println(text.getString() + " " + Integer.toHexString(color));
-		return (int) x + method_27525(text);
+		return 0;
 	}
 
 	public enum class_6415 { field_33993 }
