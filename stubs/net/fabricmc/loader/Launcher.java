@@ -35,7 +35,6 @@ public class Launcher extends MixinServiceAbstract implements IGlobalPropertySer
 		phases.accept(Phase.DEFAULT);
 		JsonArray clients = mod.getAsJsonObject("entrypoints").getAsJsonArray("client");
 		String modPackage = clients.get(0).getAsString().replaceAll("[^.]+$", "");
-		// Defines the game's and the mod's classes through Mixin's transformer; the rest is shared.
 		ClassLoader game = new ClassLoader(null) {
 			@Override
 			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
@@ -98,8 +97,8 @@ public class Launcher extends MixinServiceAbstract implements IGlobalPropertySer
 	}
 
 	@Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-	@SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+	@Override public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
 	@Override public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-	@SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+	@Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
 	@Override public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
 }
