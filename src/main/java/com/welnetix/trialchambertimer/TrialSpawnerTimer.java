@@ -1,13 +1,13 @@
 package com.welnetix.trialchambertimer;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.class_2338;
 
 public class TrialSpawnerTimer implements ClientModInitializer {
 	// Spawner position -> world time at which its cooldown ends
-	private static final HashMap<class_2338, Long> timers = new HashMap<>();
+	private static final ConcurrentHashMap<class_2338, Long> timers = new ConcurrentHashMap<>();
 
 	@Override
 	public void onInitializeClient() {
