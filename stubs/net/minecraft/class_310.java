@@ -10,8 +10,11 @@ public class class_310 {
 	public class_746 field_1724 = new class_746();
 	public class_638 field_1687 = new class_638();
 	public class_327 field_1772 = new class_327();
+	private final Thread thread = Thread.currentThread();
 
 	public static class_310 method_1551() { return instance; }
+
+	public boolean method_18854() { return Thread.currentThread() == thread; }
 
 	public static void main(String[] args) {
 		class_638 world = instance.field_1687;

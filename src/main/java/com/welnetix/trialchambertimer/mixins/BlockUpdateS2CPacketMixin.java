@@ -31,6 +31,10 @@ public class BlockUpdateS2CPacketMixin {
      */
     @Inject(at = @At("HEAD"), method = "method_11054(Lnet/minecraft/class_2602;)V")
     public void onApply(class_2602 clientPlayPacketListener, CallbackInfo ci) {
+        // The network thread runs apply first; only the client's thread may read the world.
+        if (!class_310.method_1551().method_18854()) {
+            return;
+        }
         // A time is recorded only for a class_8960 block whose field_47408 property equals
         // field_47388, and only when none is stored yet. Repeated updates therefore never move the
         // end time later.
