@@ -22,7 +22,9 @@ public class class_310 {
 		class_8961 own = new class_8961(world, new class_2338(0, 64, 0), logic);
 		class_8961 served = new class_8961(world, new class_2338(8, 64, 0), logic);
 		own.method_55146(world, class_8967.field_47388);
-		new class_2626(served.field_11867, new class_2680(new class_8960(), Map.of(class_2741.field_47408, class_8967.field_47388))).method_11054(null);
+		class_2680 cooldown = new class_2680(new class_8960(), Map.of(class_2741.field_47408, class_8967.field_47388));
+		new class_2626(served.field_11867, cooldown).method_11054(null);
+		new class_2626(new class_2338(16, 64, 0), cooldown).method_11054(null);
 		for (int i = 1; i < args.length; i++) {
 			world.time = Long.parseLong(args[i]);
 			for (class_8961 spawner : List.of(own, served)) {

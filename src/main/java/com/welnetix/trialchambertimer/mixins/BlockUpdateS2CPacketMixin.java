@@ -43,8 +43,11 @@ public class BlockUpdateS2CPacketMixin {
         }
 
         assert class_310.method_1551().field_1687 != null;
+        if (!(class_310.method_1551().field_1687.method_8321(field_12052) instanceof class_8961 spawner)) {
+            return;
+        }
         // End time is world time plus method_58706 of the block entity's class_8963, e.g. 1000 +
         // 600 = 1600.
-        TrialSpawnerTimer.insertTime(field_12052, class_310.method_1551().field_1687.method_8510() + ((class_8961) class_310.method_1551().field_1687.method_8321(field_12052)).method_55150().method_58706());
+        TrialSpawnerTimer.insertTime(field_12052, class_310.method_1551().field_1687.method_8510() + spawner.method_55150().method_58706());
     }
 }
