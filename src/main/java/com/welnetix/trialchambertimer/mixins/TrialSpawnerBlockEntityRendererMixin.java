@@ -32,7 +32,7 @@ public class TrialSpawnerBlockEntityRendererMixin {
      * matrix stack.
      */
     @Inject(at = @At("RETURN"), method = "method_3569(Lnet/minecraft/class_8961;FLnet/minecraft/class_4587;Lnet/minecraft/class_4597;IILnet/minecraft/class_243;)V")
-    public void onRender(class_8961 trialSpawnerBlockEntity, float f, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, int j, class_243 vec3d, CallbackInfo ci) {
+    public void onRender(class_8961 trialSpawnerBlockEntity, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, int overlay, class_243 vec3d, CallbackInfo ci) {
         class_1937 world = trialSpawnerBlockEntity.method_10997();
         if (class_310.method_1551().field_1724 == null) {
             return;
@@ -72,6 +72,6 @@ public class TrialSpawnerBlockEntityRendererMixin {
         // coordinates grow downward. 0.025 sets the text size.
         matrix4f.scale(-0.025f, -0.025f, -0.025f);
         // Offsetting by half the width centres the text over the block.
-        textRenderer.method_27522(text, -width / 2, 0, Color.MAGENTA.getRGB(), true, matrix4f, vertexConsumerProvider, class_327.class_6415.field_33993, 0, i);
+        textRenderer.method_27522(text, -width / 2, 0, Color.MAGENTA.getRGB(), true, matrix4f, vertexConsumerProvider, class_327.class_6415.field_33993, 0, light);
     }
 }
