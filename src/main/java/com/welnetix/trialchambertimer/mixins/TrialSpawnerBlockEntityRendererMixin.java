@@ -40,8 +40,7 @@ public class TrialSpawnerBlockEntityRendererMixin {
 
         long end = TrialSpawnerTimer.getTime(trialSpawnerBlockEntity.field_11867);
         assert world != null;
-        long current = world.method_8510();
-        long left = end - current;
+        long left = end - world.method_8510();
         // A missing entry gives end = 0, and nothing is drawn.
         if (left < 0 || end == 0) {
             // end == 0 means there is no entry, so only expired timers are removed.
@@ -65,8 +64,7 @@ public class TrialSpawnerBlockEntityRendererMixin {
         // Face the camera
         matrixStack.method_22907(field_47464.method_24197());
 
-        class_4587.class_4665 entry = matrixStack.method_23760();
-        Matrix4f matrix4f = entry.method_23761();
+        Matrix4f matrix4f = matrixStack.method_23760().method_23761();
         matrix4f.rotate((float) Math.PI, 0, 1, 0);
         // The half turn about Y cancels the negated X and Z, leaving only Y flipped, since text
         // coordinates grow downward. 0.025 sets the text size.
